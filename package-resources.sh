@@ -4,7 +4,7 @@
 set -euo pipefail
 t=target/res n=target/npm/node_modules
 rm -rf "$t" target/npm
-mkdir -p "$t/public/values" "$t/npm/raw" "$t/npm/drawable" "$n"
+mkdir -p "$t/public/values" "$t/npm/raw" "$t/npm/drawable"
 {
   echo '<resources>'
   awk '/ class [a-z]+ \{/ { type = $5 }

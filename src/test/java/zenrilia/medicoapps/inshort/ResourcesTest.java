@@ -2,6 +2,7 @@ package zenrilia.medicoapps.inshort;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.content.res.Resources;
 import java.io.InputStream;
@@ -33,7 +34,7 @@ public class ResourcesTest {
       byte[] header = new byte[4];
       assertEquals(4, font.read(header));
       assertArrayEquals(new byte[] {0, 1, 0, 0}, header);
-      assertEquals(true, font.available() > 10_000);
+      assertTrue(font.available() > 10_000);
     }
   }
 }
